@@ -1,0 +1,26 @@
+package app.edit.listeners;
+
+import com.norvadex.Wishcardmaker.Activitys.MainActivity;
+
+/**
+ * Dialog button callback that finishes MainActivity.
+ */
+public class MainFinishCallback implements c.c.a.h {
+
+    // Reference to the parent activity
+    public final MainActivity activity;
+
+    /**
+     * Constructor for MainFinishCallback.
+     *
+     * @param activity The MainActivity instance to finish
+     */
+    public MainFinishCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.finish();
+    }
+}

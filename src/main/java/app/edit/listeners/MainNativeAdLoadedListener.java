@@ -1,0 +1,52 @@
+package app.edit.listeners;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.norvadex.Wishcardmaker.Activitys.MainActivity;
+import com.norvadex.Wishcardmaker.R;
+
+/**
+ * Listener for when an Admob native ad is successfully loaded.
+ * <p>
+ * Handles the display of Admob native ads in the MainActivity:
+ * - Stores the loaded ad in the activity
+ * - Populates the ad view with ad content
+ * - Displays the ad view in the placeholder
+ */
+public class MainNativeAdLoadedListener implements c.f.b.a.a.b.j.a_2 {
+
+    // Reference to the parent activity
+    public final MainActivity activity;
+
+    /**
+     * Constructor for MainNativeAdLoadedListener.
+     *
+     * @param activity The MainActivity instance
+     */
+    public MainNativeAdLoadedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.f.b.a.a.b.j nativeAd) {
+        // Let go of the previously loaded ad
+        if (MainActivity.getAdmobNativeAd(activity) != null) {
+            MainActivity.getAdmobNativeAd(activity).a();
+        }
+        // Store the loaded ad in the activity
+        MainActivity.setAdmobNativeAd(activity, nativeAd);
+
+        // Get the placeholder view for the ad
+        FrameLayout frameLayout = activity.findViewById(R.id.fi_adplaceholder);
+
+        // Inflate the ad view template
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+
+        // Populate the ad view with content
+        MainActivity.populateAdmobAdView(activity, nativeAd, adView);
+
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

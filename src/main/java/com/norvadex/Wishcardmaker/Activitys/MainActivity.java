@@ -1,0 +1,533 @@
+package com.norvadex.Wishcardmaker.Activitys;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.common.AppConfig;
+
+import app.edit.listeners.MainToggleClickListener;
+import app.edit.listeners.MainFinishCallback;
+import app.edit.listeners.MainNoOpCallback;
+import app.edit.listeners.MainNativeAdLoadedListener;
+import app.edit.listeners.MainAdCallbackStub;
+import app.edit.listeners.MainNativeAdListener;
+import app.edit.listeners.ChristmasCategoryClickListener;
+import app.edit.listeners.FestivalCategoryClickListener;
+import app.edit.listeners.BirthdayCategoryClickListener;
+import app.edit.listeners.AnniversaryCategoryClickListener;
+import app.edit.listeners.InvitationCategoryClickListener;
+import app.edit.listeners.ThankYouCategoryClickListener;
+import app.edit.listeners.VersionCheckResponseListener;
+
+import b.b.a.m;
+
+import c.b.a.g_2;
+import c.b.a.k;
+import c.f.b.a.a.b.j;
+import c.f.b.a.a.d_2;
+import c.f.b.a.a.e_2;
+import c.f.b.a.b.b.i;
+import c.f.b.a.e.a.Ob;
+import c.f.b.a.e.a.Pa;
+import c.f.b.a.e.a.Te;
+import c.f.b.a.e.a.Zb;
+import c.f.b.a.e.a.Zia;
+import c.f.b.a.e.a.jja;
+import c.f.b.a.e.a.xia;
+
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.norvadex.Wishcardmaker.R;
+
+import e.E;
+import e.G;
+import e.H;
+import e.L;
+import e.N;
+import e.f_2;
+
+import f.h;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MainActivity extends m {
+
+    public float appVersion;
+
+
+    public static String sharedMessage = "";
+
+    public NativeAd facebookNativeAd;
+    public LinearLayout facebookAdView;
+    public NativeAdLayout facebookAdContainer;
+    public j admobNativeAd;
+    public final String logTag = MainActivity.class.getSimpleName();
+    public CardView cardChristmas, cardFestival, cardBirthday, cardAnniversary, cardEmail, cardThankYou;
+    public ImageView shareButton;
+    public Uri imageurl;
+
+
+    public boolean shareReady = false;
+    public float appVersionBackup;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        try {
+            String versionName = getPackageManager()
+                    .getPackageInfo(getPackageName(), 0).versionName;
+            appVersion = Float.parseFloat(versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+
+        if (!AppConfig.loaded) {
+            if (isNetworkConnected()) {
+                requestAppVersion();
+            } else {
+                Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), "No internet connection", Snackbar.LENGTH_LONG);
+                SnackbarContentLayout contentLayout =
+                        (SnackbarContentLayout) snackbar.g.getChildAt(0);
+                contentLayout.getActionView().setTextColor(Color.RED);
+                snackbar.i();
+            }
+        }
+        AudienceNetworkAds.initialize(this);
+
+
+        cardChristmas = (CardView) findViewById(R.id.cardchrismas);
+        cardFestival = (CardView) findViewById(R.id.cardfestival);
+        cardBirthday = (CardView) findViewById(R.id.birthdaycard);
+        cardAnniversary = (CardView) findViewById(R.id.anivarcars);
+        cardEmail = (CardView) findViewById(R.id.emailcard);
+        cardThankYou = (CardView) findViewById(R.id.thankyoucard);
+        shareButton = (ImageView) findViewById(R.id.share);
+
+
+        if (!isNetworkConnected()) {
+            Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), "No internet connection", Snackbar.LENGTH_LONG);
+            SnackbarContentLayout contentLayout =
+                    (SnackbarContentLayout) snackbar.g.getChildAt(0);
+            contentLayout.getActionView().setTextColor(Color.RED);
+            snackbar.i();
+        }
+
+        cardChristmas.setOnClickListener(new ChristmasCategoryClickListener(this));
+        cardFestival.setOnClickListener(new FestivalCategoryClickListener(this));
+        cardBirthday.setOnClickListener(new BirthdayCategoryClickListener(this));
+        cardAnniversary.setOnClickListener(new AnniversaryCategoryClickListener(this));
+        cardEmail.setOnClickListener(new InvitationCategoryClickListener(this));
+        cardThankYou.setOnClickListener(new ThankYouCategoryClickListener(this));
+        shareButton.setOnClickListener(new MainToggleClickListener(this));
+    }
+
+    public void requestAppVersion() {
+        String wishCardUrl = "https://wishcards.example/api/index.php?p=appversion";
+
+        JSONObject requestData = new JSONObject();
+        try {
+            requestData.put("token", "YOUR_API_TOKEN");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+
+        // POST the token as a JSON body with high priority and expect a JSON object back
+        g_2.a_2 requestBuilder = new g_2.a_2<>(wishCardUrl);
+        requestBuilder.e = requestData.toString();
+        requestBuilder.a = k.HIGH;
+        g_2 request = new g_2<>(requestBuilder);
+        VersionCheckResponseListener listener = new VersionCheckResponseListener(this);
+        request.i = c.b.a.m.JSON_OBJECT;
+        request.A = listener;
+        c.b.f.a_2.a().a(request);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        MainFinishCallback callback = new MainFinishCallback(MainActivity.this);
+
+        c.c.a.g_2.a_2 dialogBuilder = new c.c.a.g_2.a_2(MainActivity.this);
+
+        dialogBuilder.a = "Attention!";
+        dialogBuilder.b = "Are you sure to exit?";
+        dialogBuilder.c_4 = "Ok";
+        dialogBuilder.e = "#22b573";
+        dialogBuilder.d = "Cancel";
+        dialogBuilder.f = "#c1272d";
+        dialogBuilder.k = R.drawable.cardbanner;
+        dialogBuilder.j = true;
+        dialogBuilder.h = callback;
+        dialogBuilder.i = new MainNoOpCallback(this);
+        dialogBuilder.a(); //Display the dialog
+    }
+
+
+    public final void populateAdmobAdView(j nativeAd, UnifiedNativeAdView adView) {
+
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        TextView bodyView = (TextView) adView.getBodyView();
+        Ob nativeAdImpl = (Ob) nativeAd;
+        String callToAction = null;
+        String body;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            body = nativeAdImpl.a.r();
+        } catch (RemoteException e) {
+            i.c("", e);
+            body = null;
+        }
+        bodyView.setText(body);
+        Button callToActionView = (Button) adView.getCallToActionView();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            callToAction = nativeAdImpl.a.o();
+        } catch (RemoteException e) {
+            i.c("", e);
+        }
+        callToActionView.setText(callToAction);
+
+        Pa icon = nativeAdImpl.c_4;
+
+        if (icon == null) {
+            adView.getIconView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(((Pa) icon).b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.e().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService
+                (Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return (activeNetworkInfo != null) && (activeNetworkInfo.isConnected());
+    }
+
+    public final void loadFacebookNativeAd() {
+
+        String placementId = "YOUR_PLACEMENT_ID";
+
+        facebookNativeAd = new NativeAd(this, placementId);
+        MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
+        facebookNativeAd.setAdListener(nativeAdListener);
+        facebookNativeAd.downloadMedia();
+        facebookNativeAd.loadAd();
+
+        Log.d("ADDDDDDDDDDDDDDDDDDD", String.valueOf(facebookNativeAd));
+
+    }
+
+    public final void populateFacebookAdView(NativeAd nativeAd) {
+        nativeAd.unregisterView();
+
+        facebookAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        facebookAdView = (LinearLayout) inflater.inflate(R.layout.addlayout, facebookAdContainer, false);
+        facebookAdContainer.addView(facebookAdView);
+
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, facebookAdContainer);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        AdIconView nativeAdIcon = facebookAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = facebookAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = facebookAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = facebookAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = facebookAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = facebookAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = facebookAdView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        nativeAd.registerViewForInteraction(facebookAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    public static void loadAdmobNativeAd(MainActivity activity) {
+        String adUnitId = activity.getString(R.string.admob_native_id);
+        i.a((Object) activity, (Object) "context cannot be null");
+        jja builder = Zia.a.c_4.a(activity, adUnitId, new Te());
+
+        MainNativeAdLoadedListener onNativeAdLoadedListener = new MainNativeAdLoadedListener(activity);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.a(new Zb(onNativeAdLoadedListener));
+        } catch (RemoteException e) {
+            i.d("Failed to add google native ad listener", e);
+        }
+
+        MainAdCallbackStub onErrorListener = new MainAdCallbackStub(activity);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.b(new xia(onErrorListener));
+        } catch (RemoteException e) {
+            i.d("Failed to set AdListener.", e);
+        }
+
+        d_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new d_2(activity, builder.Ca());
+        } catch (RemoteException e) {
+            i.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new e_2.a_2().a());
+    }
+
+    public class WishJsonTask extends AsyncTask {
+        public ProgressDialog progressDialog;
+        public String response_data;
+        public int statusCode;
+
+
+        @Override
+        public void onPreExecute() {
+            progressDialog = new ProgressDialog(MainActivity.this);
+            progressDialog.setMessage("Please wait...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+
+        }
+
+        @SuppressLint("LongLogTag")
+        @Override
+        public Object doInBackground(Object[] params) {
+
+            new E(new E.a_2());
+            E.a_2 b = new E.a_2();
+            b.x = e.a.e_2.a("timeout", 30L, TimeUnit.SECONDS);
+            b.b(30L, TimeUnit.SECONDS);
+            b.c(30L, TimeUnit.SECONDS);
+            E client = new E(b);
+
+            H.a_2 builder = new H.a_2();
+            builder.a("https://wishcards.example/wish-card-maker/wish.json");
+
+            builder.b();
+            H request = builder.a();
+            f_2 call;
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                call = client.a(request);
+            } catch (IOException ex) {
+                ex.printStackTrace();
+                return null;
+            }
+            G response = null;
+            try {
+                response = (G) call;
+                L resp = response.a();
+                statusCode = resp.c_4;
+                N respBody;
+
+                respBody = resp.g;
+                h bufferedSource = respBody.n();
+                try {
+                    response_data = bufferedSource.a(e.a.e_2.a(bufferedSource, respBody.a()));
+                } finally {
+                    e.a.e_2.a(bufferedSource);
+                }
+                Log.e("GIVE me Response  response_dataresponse_dataresponse_data", response_data);
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+
+
+            return null;
+        }
+
+        @SuppressLint("LongLogTag")
+        @Override
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
+            progressDialog.dismiss();
+
+            if (statusCode == 200) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response_data);
+                    AppConfig.config = new JSONObject(response_data);
+                } catch (JSONException e) {
+                    // an unparsable response leaves the config unchanged
+                }
+            }
+        }
+    }
+
+    public final void shareWithImage() {
+
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        Bitmap bmpUri = BitmapFactory.decodeResource(this.getResources(), R.drawable.cardbanner);
+
+
+        File sdCard = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        String shareImagePath = sdCard + "/" + "Wish Card Maker" + ".png";
+        File file = new File(shareImagePath);
+        FileOutputStream out = null;
+
+        try {
+            out = new FileOutputStream(file);
+            bmpUri.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        imageurl = Uri.parse("file://" + file.getPath());
+
+        shareReady = true;
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageurl);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "*" + getString(R.string.app_name) + "*" +
+                "\n" +
+                "\n" +
+                "🧧Festival Wishes Card.\n" +
+                "\n" +
+                "Create Wishes card within 5 min🎂Birthday Wishes Card.\n" +
+                "🎺Anniversary Wishes Card.\n" +
+                "💌Invitation Card.\n" +
+                "😊Thank You Card.\n" +
+                "*100% free Application.*" +
+                "\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
+        shareIntent.setType("image/png");
+        startActivity(Intent.createChooser(shareIntent, "Share with"));
+
+    }
+
+    public final void shareTextOnly() {
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+
+
+        shareReady = true;
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageurl);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "*" + getString(R.string.app_name) + "*" +
+                "\n" +
+                "\n" +
+                "🧧Festival Wishes Card.\n" +
+                "\n" +
+                "Create Wishes card within 5 min🎂Birthday Wishes Card.\n" +
+                "🎺Anniversary Wishes Card.\n" +
+                "💌Invitation Card.\n" +
+                "😊Thank You Card.\n" +
+                "*100% free Application.*" +
+                "\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
+        shareIntent.setType("image/png");
+        startActivity(Intent.createChooser(shareIntent, "Share with"));
+
+    }
+}
