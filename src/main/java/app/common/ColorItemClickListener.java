@@ -14,7 +14,7 @@ public class ColorItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.listener != null) {
-            int color = this.adapter.colors.get(this.holder.c());
+            int color = this.adapter.colors.get(this.holder.getAdapterPosition());
             TextColorListener colorListener = (TextColorListener) this.adapter.listener;
             TextEditorHelper.setColorCode(colorListener.helper, color);
             TextEditorHelper.getTextView(colorListener.helper).setTextColor(color);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvadex.Wishcardmaker.R;
@@ -37,18 +38,18 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public ColorPaletteAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         List<Integer> colors = new ArrayList<>();
-        colors.add(b.h.b.a_2.a(context, R.color.blue_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.brown_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.green_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.orange_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.red_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.black));
-        colors.add(b.h.b.a_2.a(context, R.color.red_orange_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.sky_blue_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.violet_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.white));
-        colors.add(b.h.b.a_2.a(context, R.color.yellow_color_picker));
-        colors.add(b.h.b.a_2.a(context, R.color.yellow_green_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.blue_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.brown_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.green_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.orange_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.red_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.black));
+        colors.add(ContextCompat.getColor(context, R.color.red_orange_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.sky_blue_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.violet_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.white));
+        colors.add(ContextCompat.getColor(context, R.color.yellow_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.yellow_green_color_picker));
         this.colors = colors;
         this.inflater = LayoutInflater.from(context);
     }

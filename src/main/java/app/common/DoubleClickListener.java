@@ -33,7 +33,7 @@ public abstract class DoubleClickListener implements View.OnClickListener {
                 pendingTimer.purge();
             }
             EditOptionsDialog optionsDialog = (EditOptionsDialog) this;
-            optionsDialog.activity.menu.a(true);
+            optionsDialog.activity.menu.close(true);
             optionsDialog.activity.dialog = new Dialog(optionsDialog.activity);
             EditActivity.sizeDialog(optionsDialog.activity.dialog, 0, 0, 0, 0);
             optionsDialog.activity.dialog.setContentView(R.layout.textlayoutdialog);

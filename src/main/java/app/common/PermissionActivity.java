@@ -1,6 +1,8 @@
 package app.common;
 
-public class PermissionActivity extends b.b.a.m {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PermissionActivity extends AppCompatActivity {
     public void onPermissionResult(boolean granted, String permission) {
 
     }

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.AppConfig;
 import app.gallery2.GalleryItem;
 
-import c.d.a.l;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
 import com.norvadex.Wishcardmaker.R;
 
 import java.util.ArrayList;
@@ -44,30 +45,30 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(final RecyclerView.ViewHolder h, int p) {
         final GalleryItem item = items.get(p);
         if (AppConfig.category.equals("festival")) {
-            ((l) ((l) c.d.a.b_2.c(context).a(AppConfig.baseUrl + "festival/" + item.url).a(true))
-                    .a(new c.d.a.h.b_2(String.valueOf(System.currentTimeMillis()))))
-                    .a(((ItemViewHolder) h).imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "festival/" + item.url).skipMemoryCache(true))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("christmas"))) {
-            ((l) ((l) c.d.a.b_2.c(context).a(AppConfig.baseUrl + "christmas/" + item.url).a(true))
-                    .a(new c.d.a.h.b_2(String.valueOf(System.currentTimeMillis()))))
-                    .a(((ItemViewHolder) h).imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "christmas/" + item.url).skipMemoryCache(true))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("birthday"))) {
-            ((l) ((l) c.d.a.b_2.c(context).a(AppConfig.baseUrl + "birthday/" + item.url).a(true))
-                    .a(new c.d.a.h.b_2(String.valueOf(System.currentTimeMillis()))))
-                    .a(((ItemViewHolder) h).imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "birthday/" + item.url).skipMemoryCache(true))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("anniversary"))) {
-            ((l) ((l) c.d.a.b_2.c(context).a(AppConfig.baseUrl + "anniversary/" + item.url).a(true))
-                    .a(new c.d.a.h.b_2(String.valueOf(System.currentTimeMillis()))))
-                    .a(((ItemViewHolder) h).imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "anniversary/" + item.url).skipMemoryCache(true))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("thankyou"))) {
-            ((l) ((l) c.d.a.b_2.c(context).a(AppConfig.baseUrl + "thankyou/" + item.url).a(true))
-                    .a(new c.d.a.h.b_2(String.valueOf(System.currentTimeMillis()))))
-                    .a(((ItemViewHolder) h).imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "thankyou/" + item.url).skipMemoryCache(true))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(((ItemViewHolder) h).imageView);
             Log.e("pathhhhh",AppConfig.baseUrl + "thankyou/" + item.url);
         } else if ((AppConfig.category.equals("invitation"))) {
-            ((l) ((l) c.d.a.b_2.c(context).a(AppConfig.baseUrl + "invitation/" + item.url).a(true))
-                    .a(new c.d.a.h.b_2(String.valueOf(System.currentTimeMillis()))))
-                    .a(((ItemViewHolder) h).imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "invitation/" + item.url).skipMemoryCache(true))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(((ItemViewHolder) h).imageView);
         }
         ((ItemViewHolder) h).imageView.setOnClickListener(new GalleryItemClickListener(this, item));
     }

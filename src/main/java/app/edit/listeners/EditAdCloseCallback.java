@@ -12,6 +12,6 @@ public class EditAdCloseCallback extends c.f.b.a.a.c_2 {
 
     @Override
     public void a() {
-        EditActivity.initInterstitialFor(activity);
+        EditActivity.callInitInterstitialAd(activity);
     }
 }

@@ -3,9 +3,11 @@ package app.edit.listeners;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
 
-public class EditBitmapTarget extends c.d.a.g.a.c_2 {
+public class EditBitmapTarget extends CustomTarget<Bitmap> {
 
     public final EditActivity activity;
 
@@ -14,12 +16,12 @@ public class EditBitmapTarget extends c.d.a.g.a.c_2 {
     }
 
     @Override
-    public void c(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 
     @Override
-    public void a(Object resource, c.d.a.g.b.b_2 transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         EditActivity.getPhotoEditorView(activity).getSource().setImageBitmap((Bitmap) resource);
     }
 }

@@ -16,7 +16,7 @@ public class EditStartupRunnable implements Runnable {
         if(MainActivity.sharedMessage.equals("1")){
             activity.showInterstitialAd();
         }else if(MainActivity.sharedMessage.equals("0")){
-            EditActivity.loadInterstitialFor(activity);
+            EditActivity.callCreateAndLoadInterstitial(activity);
         }
 
     }

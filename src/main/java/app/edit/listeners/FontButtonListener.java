@@ -2,6 +2,8 @@ package app.edit.listeners;
 
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.common.TextEditorHelper;
 
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
@@ -16,7 +18,7 @@ public class FontButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextEditorHelper.defaultTypeface = a.a.a.a.c_2.a(this.activity, R.font.tff5);
+        TextEditorHelper.typeface = ResourcesCompat.getFont(this.activity, R.font.tff5);
         TextEditorHelper.show(this.activity).onFontChangedListener = new FontChangeListener(this);
     }
 }

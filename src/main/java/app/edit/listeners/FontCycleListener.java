@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
 import com.norvadex.Wishcardmaker.R;
 
@@ -18,7 +20,7 @@ public class FontCycleListener implements View.OnClickListener {
     public void onClick(View view) {
         EditActivity editActivity;
         int font_res_id;
-        this.activity.menu.c(true);
+        this.activity.menu.close(true);
         Log.e("dvfoivbjdfoibdob", "sdfhvbfhu");
         EditActivity current = this.activity;
         int i = current.fontIndex;
@@ -27,17 +29,17 @@ public class FontCycleListener implements View.OnClickListener {
             editActivity = this.activity;
             font_res_id = R.font.tff1;
         } else if (i == 2) {
-            Typeface typeface = a.a.a.a.c_2.a(this.activity, R.font.tff2);
+            Typeface typeface = ResourcesCompat.getFont(this.activity, R.font.tff2);
             this.activity.editText.setTypeface(typeface);
             this.activity.fontIndex = 3;
             return;
         } else if (i == 3) {
-            Typeface typeface = a.a.a.a.c_2.a(this.activity, R.font.tff3);
+            Typeface typeface = ResourcesCompat.getFont(this.activity, R.font.tff3);
             this.activity.editText.setTypeface(typeface);
             this.activity.fontIndex = 4;
             return;
         } else if (i == 4) {
-            Typeface typeface = a.a.a.a.c_2.a(this.activity, R.font.tff4);
+            Typeface typeface = ResourcesCompat.getFont(this.activity, R.font.tff4);
             this.activity.editText.setTypeface(typeface);
             this.activity.fontIndex = 5;
             return;
@@ -45,12 +47,12 @@ public class FontCycleListener implements View.OnClickListener {
             return;
         } else {
             font_res_id = R.font.tff5;
-            Typeface typeface = a.a.a.a.c_2.a(current, font_res_id);
+            Typeface typeface = ResourcesCompat.getFont(current, font_res_id);
             this.activity.editText.setTypeface(typeface);
             this.activity.fontIndex = 1;
             return;
         }
-        Typeface typeface = a.a.a.a.c_2.a(editActivity, font_res_id);
+        Typeface typeface = ResourcesCompat.getFont(editActivity, font_res_id);
         this.activity.editText.setTypeface(typeface);
         this.activity.fontIndex++;
     }

@@ -34,23 +34,23 @@ public class MainNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
 
-        Log.e(MainActivity.getLogTag(activity), "Native ad failed to load: " + adError.getErrorMessage());
+        Log.e(activity.logTag, "Native ad failed to load: " + adError.getErrorMessage());
 
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
 
-        Log.d(MainActivity.getLogTag(activity), "Native ad is loaded and ready to be displayed!");
+        Log.d(activity.logTag, "Native ad is loaded and ready to be displayed!");
 
         // Only show the ad that the activity is waiting for
 
-        if (MainActivity.getFacebookNativeAd(activity) != null) {
+        if (activity.facebookNativeAd != null) {
 
-            if (MainActivity.getFacebookNativeAd(activity) == ad) {
+            if (activity.facebookNativeAd == ad) {
 
-                MainActivity.showFacebookNativeAd(activity, MainActivity.getFacebookNativeAd(activity));
-                Log.d("ADDDDDDDDDDDDDDDDDDD", String.valueOf(MainActivity.getFacebookNativeAd(activity)));
+                activity.populateFacebookAdView(activity.facebookNativeAd);
+                Log.d("ADDDDDDDDDDDDDDDDDDD", String.valueOf(activity.facebookNativeAd));
             }
         }
     }
@@ -58,18 +58,18 @@ public class MainNativeAdListener implements NativeAdListener {
     @Override
     public void onAdClicked(Ad ad) {
 
-        Log.d(MainActivity.getLogTag(activity), "Native ad clicked!");
+        Log.d(activity.logTag, "Native ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
 
-        Log.d(MainActivity.getLogTag(activity), "Native ad impression logged!");
+        Log.d(activity.logTag, "Native ad impression logged!");
     }
 
     @Override
     public void onMediaDownloaded(Ad ad) {
 
-        Log.e(MainActivity.getLogTag(activity),"Native ad finished downloading all assets.");
+        Log.e(activity.logTag,"Native ad finished downloading all assets.");
     }
 }

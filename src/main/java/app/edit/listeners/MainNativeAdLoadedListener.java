@@ -31,11 +31,11 @@ public class MainNativeAdLoadedListener implements c.f.b.a.a.b.j.a_2 {
     @Override
     public void a(c.f.b.a.a.b.j nativeAd) {
         // Let go of the previously loaded ad
-        if (MainActivity.getAdmobNativeAd(activity) != null) {
-            MainActivity.getAdmobNativeAd(activity).a();
+        if (activity.admobNativeAd != null) {
+            activity.admobNativeAd.a();
         }
         // Store the loaded ad in the activity
-        MainActivity.setAdmobNativeAd(activity, nativeAd);
+        activity.admobNativeAd = nativeAd;
 
         // Get the placeholder view for the ad
         FrameLayout frameLayout = activity.findViewById(R.id.fi_adplaceholder);
@@ -44,7 +44,7 @@ public class MainNativeAdLoadedListener implements c.f.b.a.a.b.j.a_2 {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
         // Populate the ad view with content
-        MainActivity.populateAdmobAdView(activity, nativeAd, adView);
+        activity.populateAdmobAdView(nativeAd, adView);
 
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

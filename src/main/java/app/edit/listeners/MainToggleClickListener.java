@@ -27,9 +27,9 @@ public class MainToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Pick the action for the current state
         if (!activity.shareReady) {
-            MainActivity.toggleOn(activity);
+            activity.shareWithImage();
         } else {
-            MainActivity.toggleOff(activity);
+            activity.shareTextOnly();
         }
     }
 }

@@ -13,7 +13,7 @@ public class PanelToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.menu.a(true);
+        this.activity.menu.close(true);
         EditActivity editActivity = this.activity;
         if (!editActivity.hasPermission) {
             editActivity.hasPermission = true;

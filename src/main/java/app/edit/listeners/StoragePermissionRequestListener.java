@@ -3,6 +3,8 @@ package app.edit.listeners;
 import android.Manifest;
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
 
 public class StoragePermissionRequestListener implements DialogInterface.OnClickListener{
@@ -16,7 +18,7 @@ public class StoragePermissionRequestListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        b.h.a.b_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
     }
 }

@@ -58,7 +58,7 @@ public class VersionCheckResponseListener implements c.b.e.b_2 {
 
                 Log.e("TotalrecordTotalrecord", MainActivity.sharedMessage);
 
-                activity.new FetchDataTask().execute();
+                activity.new WishJsonTask().execute();
 
                 Log.e("VERSIONVERSIONVERSIONVERSION", String.valueOf(activity.appVersion));
                 Log.e("VERSION_CODEVERSION_CODEVERSION_CODE", String.valueOf(activity.appVersionBackup));
@@ -67,7 +67,7 @@ public class VersionCheckResponseListener implements c.b.e.b_2 {
                 if (MainActivity.sharedMessage.equals("1")) {
                     MainActivity.loadAdmobNativeAd(activity);
                 } else if (MainActivity.sharedMessage.equals("0")) {
-                    MainActivity.loadFacebookNativeAd(activity);
+                    activity.loadFacebookNativeAd();
                 }
 
                 // Check if update is available

@@ -10,7 +10,9 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +20,6 @@ import app.common.AppConfig;
 import app.gallery.GalleryAdapter;
 import app.edit.listeners.BackGalleryAdListener;
 import app.gallery2.GalleryItem;
-
-import b.b.a.m;
 
 import c.f.b.a.a.e_2;
 import c.f.b.a.e.a.jka;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class BackGalleryActivity extends m {
+public class BackGalleryActivity extends AppCompatActivity {
 
     public ArrayList<GalleryItem> galleryItems = new ArrayList<>();
     public RecyclerView recyclerView;
@@ -49,22 +49,22 @@ public class BackGalleryActivity extends m {
         super.onCreate(state);
         setContentView(R.layout.activity_backgallery);
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         adView = findViewById(R.id.adView);
         Drawable unwrappedDrawable = getResources().getDrawable(R.drawable.ic_arrow_back_black_24dp);
         unwrappedDrawable.setColorFilter(getResources().getColor(R.color.Black), PorterDuff.Mode.SRC_ATOP);
 
-        if (k() != null) {
-            k().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        k().c(true);
-        k().d(true);
-        k().a(unwrappedDrawable);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(unwrappedDrawable);
 
-        k().a(AppConfig.tag);
+        getSupportActionBar().setTitle(AppConfig.tag);
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
-            window.setStatusBarColor(b.h.b.a_2.a(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
         AudienceNetworkAds.initialize(this);
 

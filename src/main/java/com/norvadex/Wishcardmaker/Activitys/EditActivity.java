@@ -1,7 +1,5 @@
 package com.norvadex.Wishcardmaker.Activitys;
 
-import a.a.a.a.c_2;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -34,12 +32,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.common.PermissionActivity;
 import app.common.TextEditorHelper;
 import app.common.TransformTouchListener;
 import app.edit.listeners.ColorChangeListener;
 import app.edit.listeners.EditAdCloseCallback;
 import app.edit.listeners.EditBitmapTarget;
+import app.edit.listeners.EditCancelDialogListener;
+import app.edit.listeners.EditCancelDialogListenerB;
+import app.edit.listeners.EditCancelDialogListenerC;
 import app.edit.listeners.EditClearTextClickListener;
 import app.edit.listeners.EditColorChangeListener;
 import app.edit.listeners.EditFinishCallback;
@@ -54,19 +59,15 @@ import app.edit.listeners.FontButtonListener;
 import app.edit.listeners.FontCycleListener;
 import app.edit.listeners.HidePanelListener;
 import app.edit.listeners.PanelToggleListener;
-import app.edit.listeners.PermissionGrantListener;
-import app.wishcard.core.listeners.RationaleCancelListener;
-import app.wishcard.core.listeners.RepeatRequestCancelListener;
-import app.wishcard.core.listeners.ResultCancelListener;
 import app.edit.listeners.StoragePermissionRequestListener;
 import app.edit.listeners.StoragePermissionRetryListener;
 
 import c.c.a.g_2;
-import c.d.a.b_2;
-import c.d.a.l;
 import c.f.b.a.a.e_2;
 import c.f.b.a.a.i_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.InterstitialAd;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -195,16 +196,16 @@ public class EditActivity extends PermissionActivity implements i {
         photoEditorBuilder.h = true;
         photoEditor = new m(photoEditorBuilder, null);
         photoEditor.i = this;
-        TextEditorHelper.typeface = c_2.a(this, R.font.tff5); // Default font for added text.
+        TextEditorHelper.typeface = ResourcesCompat.getFont(this, R.font.tff5); // Default font for added text.
         photoEditor.a(TextEditorHelper.typeface, "LONG CLICK TO TEXT HERE", Color.parseColor("#FFFFFF"));
 
 
         initInterstitialAd();
 
 
-        l<Bitmap> requestBuilder = b_2.b(this).a(this).b();
-        requestBuilder.a(imageUrl);
-        requestBuilder.a(new EditBitmapTarget(this));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
+        requestBuilder.load(imageUrl);
+        requestBuilder.into(new EditBitmapTarget(this));
         addTextButton.setOnClickListener(new FontButtonListener(this));
 
         colorSeekBar.setOnColorChangeListener(new ColorChangeListener(this));
@@ -318,12 +319,12 @@ public class EditActivity extends PermissionActivity implements i {
 
 
     public void checkStoragePermission() {
-        if (b.h.b.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Should we show an explanation?
-            if (b.h.a.b_2.a(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 // Show an explanation to the user.
@@ -331,20 +332,20 @@ public class EditActivity extends PermissionActivity implements i {
                 builder.setTitle("Need Storage Permission");
                 builder.setMessage("This app needs storage permission.");
                 builder.setPositiveButton("Grant", new StoragePermissionRequestListener(this));
-                builder.setNegativeButton("Cancel", new RationaleCancelListener(this));
+                builder.setNegativeButton("Cancel", new EditCancelDialogListener(this));
                 builder.show();
             } else {
                 if (!prefs.getBoolean(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)) {
                     // No explanation needed, we can request the permission.
-                    b.h.a.b_2.a(this,
+                    ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             REQUEST_WRITE_EXTERNAL_STORAGE);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(EditActivity.this);
                     builder.setTitle("Need Storage Permission");
                     builder.setMessage("This app needs storage permission.");
-                    builder.setPositiveButton("Grant", new PermissionGrantListener(this));
-                    builder.setNegativeButton("Cancel", new RepeatRequestCancelListener(this));
+                    builder.setPositiveButton("Grant", new StoragePermissionRequestListener(this));
+                    builder.setNegativeButton("Cancel", new EditCancelDialogListenerB(this));
                     builder.show();
 
                 }
@@ -360,7 +361,7 @@ public class EditActivity extends PermissionActivity implements i {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length <= 0
                     || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                if (b.h.a.b_2.a(this,
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     // Show an explanation to the user.
@@ -368,7 +369,7 @@ public class EditActivity extends PermissionActivity implements i {
                     builder.setTitle("Need Storage Permission");
                     builder.setMessage("This app needs storage permission");
                     builder.setPositiveButton("Grant", new StoragePermissionRetryListener(this));
-                    builder.setNegativeButton("Cancel", new ResultCancelListener(this));
+                    builder.setNegativeButton("Cancel", new EditCancelDialogListenerC(this));
                     builder.show();
                 }
 

@@ -19,12 +19,14 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.common.AppConfig;
@@ -42,8 +44,6 @@ import app.edit.listeners.AnniversaryCategoryClickListener;
 import app.edit.listeners.InvitationCategoryClickListener;
 import app.edit.listeners.ThankYouCategoryClickListener;
 import app.edit.listeners.VersionCheckResponseListener;
-
-import b.b.a.m;
 
 import c.b.a.g_2;
 import c.b.a.k;
@@ -70,15 +70,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.norvadex.Wishcardmaker.R;
 
-import e.E;
-import e.G;
-import e.H;
-import e.L;
-import e.N;
-import e.f_2;
-
-import f.h;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -86,10 +77,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public float appVersion;
 
@@ -127,11 +124,11 @@ public class MainActivity extends m {
             if (isNetworkConnected()) {
                 requestAppVersion();
             } else {
-                Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), "No internet connection", Snackbar.LENGTH_LONG);
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "No internet connection", Snackbar.LENGTH_LONG);
                 SnackbarContentLayout contentLayout =
-                        (SnackbarContentLayout) snackbar.g.getChildAt(0);
+                        (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
                 contentLayout.getActionView().setTextColor(Color.RED);
-                snackbar.i();
+                snackbar.show();
             }
         }
         AudienceNetworkAds.initialize(this);
@@ -147,11 +144,11 @@ public class MainActivity extends m {
 
 
         if (!isNetworkConnected()) {
-            Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), "No internet connection", Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "No internet connection", Snackbar.LENGTH_LONG);
             SnackbarContentLayout contentLayout =
-                    (SnackbarContentLayout) snackbar.g.getChildAt(0);
+                    (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
             contentLayout.getActionView().setTextColor(Color.RED);
-            snackbar.i();
+            snackbar.show();
         }
 
         cardChristmas.setOnClickListener(new ChristmasCategoryClickListener(this));
@@ -400,42 +397,37 @@ public class MainActivity extends m {
         @Override
         public Object doInBackground(Object[] params) {
 
-            new E(new E.a_2());
-            E.a_2 b = new E.a_2();
-            b.x = e.a.e_2.a("timeout", 30L, TimeUnit.SECONDS);
-            b.b(30L, TimeUnit.SECONDS);
-            b.c(30L, TimeUnit.SECONDS);
-            E client = new E(b);
+            new OkHttpClient.Builder().build();
+            OkHttpClient.Builder b = new OkHttpClient.Builder();
+            b.connectTimeout(30L, TimeUnit.SECONDS);
+            b.readTimeout(30L, TimeUnit.SECONDS);
+            b.writeTimeout(30L, TimeUnit.SECONDS);
+            OkHttpClient client = b.build();
 
-            H.a_2 builder = new H.a_2();
-            builder.a("https://wishcards.example/wish-card-maker/wish.json");
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://wishcards.example/wish-card-maker/wish.json");
 
-            builder.b();
-            H request = builder.a();
-            f_2 call;
+            builder.get();
+            Request request = builder.build();
+            Call call;
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                call = client.a(request);
+                call = client.newCall(request);
             } catch (IOException ex) {
                 ex.printStackTrace();
                 return null;
             }
-            G response = null;
+            Call response = null;
             try {
-                response = (G) call;
-                L resp = response.a();
-                statusCode = resp.c_4;
-                N respBody;
+                response = (Call) call;
+                Response resp = response.execute();
+                statusCode = resp.code();
+                ResponseBody respBody;
 
-                respBody = resp.g;
-                h bufferedSource = respBody.n();
-                try {
-                    response_data = bufferedSource.a(e.a.e_2.a(bufferedSource, respBody.a()));
-                } finally {
-                    e.a.e_2.a(bufferedSource);
-                }
+                respBody = resp.body();
+                response_data = respBody.string();
                 Log.e("GIVE me Response  response_dataresponse_dataresponse_data", response_data);
             } catch (IOException e1) {
                 e1.printStackTrace();

@@ -1,0 +1,5 @@
+package com.facebook.ads;
+
+/** Plain stand-in for the Facebook Audience Network SDK (not served by any registry; no network). */
+public interface Ad {
+}

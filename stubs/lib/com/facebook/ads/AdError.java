@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/** Plain stand-in for the Facebook Audience Network SDK (not served by any registry; no network). */
+public class AdError {
+    public String getErrorMessage() {
+        return "no ad";
+    }
+}

@@ -1,0 +1,9 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** Plain stand-in for the Facebook Audience Network SDK (not served by any registry; no network). */
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

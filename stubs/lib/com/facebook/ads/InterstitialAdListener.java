@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/** Plain stand-in for the Facebook Audience Network SDK (not served by any registry; no network). */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

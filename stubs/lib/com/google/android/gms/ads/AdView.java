@@ -1,0 +1,19 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+public class AdView extends FrameLayout {
+    public boolean loaded;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads a banner for the request: a blank placeholder, at once. */
+    public void a(c.f.b.a.a.e_2 request) {
+        loaded = true;
+    }
+}
