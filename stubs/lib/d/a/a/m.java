@@ -60,7 +60,9 @@ public class m {
         textView.setTextSize(24);
         textView.setPadding(24, 24, 24, 24);
         border.addView(textView);
-        box.addView(border, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        FrameLayout.LayoutParams borderParams = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
+        borderParams.setMargins(24, 24, 24, 24);
+        box.addView(border, borderParams);
         ImageView close = new ImageView(context);
         close.setId(q.imgPhotoEditorClose);
         close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
