@@ -45,6 +45,8 @@ public abstract class AppTestBase {
     public final Properties settings = new Properties();
     public File data;
     public WishCardsServer server;
+    public MainActivity main;
+    public BackGalleryActivity gallery;
 
     @Before
     public void startServer() throws Exception {
@@ -97,9 +99,9 @@ public abstract class AppTestBase {
     public EditActivity openEditor() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         image("festival", "a.png", Color.BLUE);
-        MainActivity main = startMain();
+        main = startMain();
         main.findViewById(R.id.cardfestival).performClick();
-        BackGalleryActivity gallery = Robolectric.buildActivity(BackGalleryActivity.class,
+        gallery = Robolectric.buildActivity(BackGalleryActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.rvgridglry);
         waitFor(() -> grid.getChildCount() == 1);

@@ -26,7 +26,6 @@ public class i_2 {
 
     public static class State {
         public boolean loaded;
-        public int shown;
 
         public boolean b() {
             return loaded;
@@ -35,7 +34,6 @@ public class i_2 {
         /** Shows the ad: displays nothing, and the ad is used up. */
         public void c() {
             loaded = false;
-            shown++;
         }
     }
 }
