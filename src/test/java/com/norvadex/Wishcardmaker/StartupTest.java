@@ -67,7 +67,7 @@ public class StartupTest extends AppTestBase {
         settings.setProperty("version", "2.0");
         MainActivity main = (MainActivity) launch();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().equals("Attention!"));
+                && "Attention!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(update).getMessage().toString().startsWith("Dear User,This Version is Old."));
 
@@ -79,7 +79,7 @@ public class StartupTest extends AppTestBase {
 
         MainActivity again = (MainActivity) launch();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != update
-                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().equals("Attention!"));
+                && "Attention!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertNull(shadowOf(again).getNextStartedActivity());
