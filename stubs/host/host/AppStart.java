@@ -35,6 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
+    /** Launches the manifest's launcher activity, as the phone would. */
+    public static Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcherClass =
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcherClass, launcher).setup().get();
+    }
+
     @Test
     public void start() throws Exception {
         Properties settings = new Properties();
@@ -43,11 +52,7 @@ public class AppStart {
         }
         WishCardsServer server = new WishCardsServer(settings, new File("stubs/server/data"));
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> launcherClass =
-                    Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
+            Activity activity = launch();
 
             long end = System.currentTimeMillis() + 5000;
             while (System.currentTimeMillis() < end) {

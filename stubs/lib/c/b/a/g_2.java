@@ -1,8 +1,8 @@
 package c.b.a;
 
 /**
- * Stand-in for the networking library's request (not served by any registry): the URL, the JSON body
- * text and the priority come from its builder; the expected response type and the listener are set on it.
+ * Stand-in for the networking library's request (not served by any registry): the URL and the JSON body
+ * text come from its builder (whose priority the queue doesn't use); the response type and the listener are set on it.
  */
 public class g_2<T> {
     public final String url;

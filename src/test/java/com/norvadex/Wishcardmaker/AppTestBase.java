@@ -3,8 +3,7 @@ package com.norvadex.Wishcardmaker;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -31,10 +30,14 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.AppStart;
 import server.WishCardsServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,10 +85,7 @@ public abstract class AppTestBase {
 
     /** Launches the manifest's launcher activity, as the phone would. */
     public Activity launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher)
-                .setup().get();
+        return AppStart.launch();
     }
 
     /** Launches the app and lets its start-up check and wish.json fetch finish. */
@@ -120,6 +120,20 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Back shows "Are you sure to exit?": Cancel closes it and stays, Ok finishes the activity. */
+    public static void backAsksBeforeLeaving(Activity activity) {
+        activity.onBackPressed();
+        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure to exit?", shadowOf(exit).getMessage().toString());
+        press(exit, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(exit.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
     }
 
     /** Presses a button of a dialog, as a finger would. */

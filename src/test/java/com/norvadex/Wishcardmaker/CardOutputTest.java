@@ -127,14 +127,7 @@ public class CardOutputTest extends AppTestBase {
     @Test
     public void backAsksBeforeLeavingTheEditorAndTheArrowLeaves() throws Exception {
         EditActivity editor = openEditor();
-        editor.onBackPressed();
-        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Are you sure to exit?", shadowOf(exit).getMessage().toString());
-        press(exit, DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(editor.isFinishing());
-        editor.onBackPressed();
-        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(editor.isFinishing());
+        backAsksBeforeLeaving(editor);
 
         EditActivity again = Robolectric.buildActivity(EditActivity.class, editor.getIntent()).setup().get();
         again.backButton.performClick();

@@ -100,18 +100,7 @@ public class StartupTest extends AppTestBase {
 
     @Test
     public void backAsksBeforeLeaving() throws Exception {
-        MainActivity main = startMain();
-
-        main.onBackPressed();
-        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Are you sure to exit?", shadowOf(exit).getMessage().toString());
-        press(exit, DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(exit.isShowing());
-        assertFalse(main.isFinishing());
-
-        main.onBackPressed();
-        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(main.isFinishing());
+        backAsksBeforeLeaving(startMain());
     }
 
     @Test
