@@ -21,6 +21,9 @@ public class EditShareClickListener implements View.OnClickListener {
         Intent share;
         if(activity.bitmap != null){
             Uri uri = activity.saveBitmapToUri(activity, activity.bitmap);
+            if (uri == null) {
+                return;
+            }
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             share = new Intent(Intent.ACTION_SEND);
@@ -37,6 +40,9 @@ public class EditShareClickListener implements View.OnClickListener {
             activity.bitmap = EditActivity.captureView(activity.saveLayout);
 
             Uri uri = activity.saveBitmapToUri(activity, activity.bitmap);
+            if (uri == null) {
+                return;
+            }
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             share = new Intent(Intent.ACTION_SEND);

@@ -3,6 +3,7 @@ package app.edit.listeners;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.common.AppConfig;
 import com.norvadex.Wishcardmaker.Activitys.MainActivity;
@@ -98,6 +99,6 @@ public class VersionCheckResponseListener implements c.b.e.b_2 {
 
     @Override
     public void a(c.b.c.a_2 error) {
-
+        Toast.makeText(activity, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
     }
 }

@@ -96,6 +96,25 @@ public class CardOutputTest extends AppTestBase {
     }
 
     @Test
+    public void picturesThatCannotBeWrittenAreToldAndNotShared() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        EditActivity editor = openEditor();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(new File(pictures, "Wish Card Maker.png").mkdirs());
+        assertTrue(new File(pictures, "Wish Card Maker").createNewFile());
+        assertTrue(new File(editor.getCacheDir(), "media-1").mkdirs());
+
+        main.shareButton.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.shareReady);
+        editor.downloadButton.performClick();
+        assertEquals("Something wants Wrong Try again", ShadowToast.getTextOfLatestToast());
+        editor.shareButton.performClick();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals(3, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void editorWithoutStoragePermissionAsksForIt() throws Exception {
         EditActivity editor = editorWithoutPermission();
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.WishCardsServer;
 
@@ -104,7 +105,7 @@ public class StartupTest extends AppTestBase {
     }
 
     @Test
-    public void failedOrUnreadableAnswersLeaveTheMainScreenAsItWas() throws Exception {
+    public void failedOrUnreadableAnswersAreToldAndLeaveTheMainScreenAsItWas() throws Exception {
         image("festival", "a.png", Color.RED);
         answer("/api/index.php", "<html>down</html>");
         MainActivity notJson = (MainActivity) launch();
@@ -117,6 +118,8 @@ public class StartupTest extends AppTestBase {
             assertNull(shadowOf(main).getNextStartedActivity());
         }
         assertEquals("", MainActivity.sharedMessage);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Something wants Wrong Try again", ShadowToast.getTextOfLatestToast());
 
         server = new WishCardsServer(settings, data);
         answer("/wish-card-maker/", "{[}");

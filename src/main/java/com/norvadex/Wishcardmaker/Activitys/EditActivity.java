@@ -298,6 +298,7 @@ public class EditActivity extends PermissionActivity implements i {
             } catch (Exception e) {
                 Toast.makeText(this, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
+                return;
 
             }
             Log.e("storageDirstorageDirstorageDir", savedImagePath);
@@ -384,6 +385,10 @@ public class EditActivity extends PermissionActivity implements i {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media
                 .insertImage(getContentResolver(), bitmap, UUID.randomUUID().toString() + ".png", "drawing");
+        if (path == null) {
+            Toast.makeText(this, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
+            return null;
+        }
 
         return Uri.parse(path);
     }

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -473,7 +474,9 @@ public class MainActivity extends AppCompatActivity {
             out.close();
 
         } catch (Exception e) {
+            Toast.makeText(this, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
+            return;
         }
 
         imageurl = Uri.parse("file://" + file.getPath());
