@@ -6,6 +6,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.common.AppConfig;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.norvadex.Wishcardmaker.Activitys.MainActivity;
 import com.norvadex.Wishcardmaker.Activitys.MaintananceActivity;
 import com.norvadex.Wishcardmaker.R;
@@ -21,7 +24,7 @@ import org.json.JSONObject;
  * - Loads the ad type selected by "totalRecord"
  * - Shows an update dialog if the latest version differs from the current one
  */
-public class VersionCheckResponseListener implements c.b.e.b_2 {
+public class VersionCheckResponseListener implements JSONObjectRequestListener {
 
     // Reference to the parent activity
     public final MainActivity activity;
@@ -37,7 +40,7 @@ public class VersionCheckResponseListener implements c.b.e.b_2 {
 
     @SuppressLint("LongLogTag")
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
             Log.d("responseresponseresponse", String.valueOf(response));
 
@@ -98,7 +101,7 @@ public class VersionCheckResponseListener implements c.b.e.b_2 {
     }
 
     @Override
-    public void a(c.b.c.a_2 error) {
+    public void onError(ANError error) {
         Toast.makeText(activity, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
     }
 }

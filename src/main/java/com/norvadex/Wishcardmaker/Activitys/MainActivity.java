@@ -46,8 +46,6 @@ import app.edit.listeners.InvitationCategoryClickListener;
 import app.edit.listeners.ThankYouCategoryClickListener;
 import app.edit.listeners.VersionCheckResponseListener;
 
-import c.b.a.g_2;
-import c.b.a.k;
 import c.f.b.a.a.b.j;
 import c.f.b.a.a.d_2;
 import c.f.b.a.a.e_2;
@@ -60,6 +58,10 @@ import c.f.b.a.e.a.Zia;
 import c.f.b.a.e.a.jja;
 import c.f.b.a.e.a.xia;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ResponseType;
+import com.androidnetworking.internal.ANRequestQueue;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -173,14 +175,14 @@ public class MainActivity extends AppCompatActivity {
 
 
         // POST the token as a JSON body with high priority and expect a JSON object back
-        g_2.a_2 requestBuilder = new g_2.a_2<>(wishCardUrl);
-        requestBuilder.e = requestData.toString();
-        requestBuilder.a = k.HIGH;
-        g_2 request = new g_2<>(requestBuilder);
+        ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder<>(wishCardUrl);
+        requestBuilder.applicationJsonString = requestData.toString();
+        requestBuilder.priority = Priority.HIGH;
+        ANRequest request = new ANRequest<>(requestBuilder);
         VersionCheckResponseListener listener = new VersionCheckResponseListener(this);
-        request.i = c.b.a.m.JSON_OBJECT;
-        request.A = listener;
-        c.b.f.a_2.a().a(request);
+        request.responseType = ResponseType.JSON_OBJECT;
+        request.jsonObjectRequestListener = listener;
+        ANRequestQueue.getInstance().addRequest(request);
     }
 
     @Override

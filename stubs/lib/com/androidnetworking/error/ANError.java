@@ -1,8 +1,8 @@
-package c.b.c;
+package com.androidnetworking.error;
 
 /** Stand-in for the networking library's error: a failed call, a non-2xx answer or unparsable JSON. */
-public class a_2 extends Exception {
-    public a_2(String message, Throwable cause) {
+public class ANError extends Exception {
+    public ANError(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -1,7 +1,10 @@
-package c.b.f;
+package com.androidnetworking.internal;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
 
 import java.io.IOException;
 
@@ -21,45 +24,45 @@ import org.json.JSONObject;
  * body as JSON with OkHttp off the main thread and hands the parsed JSON object, or an error, to the
  * request's listener on the main thread.
  */
-public class a_2 {
-    private static a_2 queue;
+public class ANRequestQueue {
+    private static ANRequestQueue queue;
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static synchronized a_2 a() {
+    public static synchronized ANRequestQueue getInstance() {
         if (queue == null) {
-            queue = new a_2();
+            queue = new ANRequestQueue();
         }
         return queue;
     }
 
-    public void a(final c.b.a.g_2<?> request) {
+    public void addRequest(final ANRequest<?> request) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.body);
         Request httpRequest = new Request.Builder().url(request.url).post(body).build();
         client.newCall(httpRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(request, new c.b.c.a_2("request failed", e));
+                deliverError(request, new ANError("request failed", e));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String text = response.body().string();
                 if (!response.isSuccessful()) {
-                    deliverError(request, new c.b.c.a_2("HTTP " + response.code(), null));
+                    deliverError(request, new ANError("HTTP " + response.code(), null));
                     return;
                 }
                 try {
                     final JSONObject json = new JSONObject(text);
-                    mainHandler.post(() -> request.A.a(json));
+                    mainHandler.post(() -> request.jsonObjectRequestListener.onResponse(json));
                 } catch (JSONException e) {
-                    deliverError(request, new c.b.c.a_2("unparsable JSON", e));
+                    deliverError(request, new ANError("unparsable JSON", e));
                 }
             }
         });
     }
 
-    private void deliverError(c.b.a.g_2<?> request, c.b.c.a_2 error) {
-        mainHandler.post(() -> request.A.a(error));
+    private void deliverError(ANRequest<?> request, ANError error) {
+        mainHandler.post(() -> request.jsonObjectRequestListener.onError(error));
     }
 }

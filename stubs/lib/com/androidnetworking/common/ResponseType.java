@@ -1,6 +1,6 @@
-package c.b.a;
+package com.androidnetworking.common;
 
 /** Stand-in for the networking library's response type. */
-public enum m {
+public enum ResponseType {
     JSON_OBJECT
 }
