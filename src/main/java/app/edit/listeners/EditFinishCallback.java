@@ -1,8 +1,9 @@
 package app.edit.listeners;
 
+import com.shashank.sony.fancydialoglib.FancyAlertDialogListener;
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
 
-public class EditFinishCallback implements c.c.a.h {
+public class EditFinishCallback implements FancyAlertDialogListener {
 
     public final EditActivity activity;
 
@@ -11,7 +12,7 @@ public class EditFinishCallback implements c.c.a.h {
     }
 
     @Override
-    public void a() {
+    public void OnClick() {
         activity.finish();
     }
 }

@@ -1,11 +1,12 @@
 package app.edit.listeners;
 
+import com.shashank.sony.fancydialoglib.FancyAlertDialogListener;
 import com.norvadex.Wishcardmaker.Activitys.MainActivity;
 
 /**
  * Dialog button callback that finishes MainActivity.
  */
-public class MainFinishCallback implements c.c.a.h {
+public class MainFinishCallback implements FancyAlertDialogListener {
 
     // Reference to the parent activity
     public final MainActivity activity;
@@ -20,7 +21,7 @@ public class MainFinishCallback implements c.c.a.h {
     }
 
     @Override
-    public void a() {
+    public void OnClick() {
         activity.finish();
     }
 }

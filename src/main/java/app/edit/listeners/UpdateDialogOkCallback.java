@@ -3,11 +3,13 @@ package app.edit.listeners;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.shashank.sony.fancydialoglib.FancyAlertDialogListener;
+
 /**
  * Callback for the update dialog's "Ok" button; opens the app's store page.
  */
 
-public class UpdateDialogOkCallback implements c.c.a.h {
+public class UpdateDialogOkCallback implements FancyAlertDialogListener {
     public final VersionCheckResponseListener listener;
 
     public UpdateDialogOkCallback(VersionCheckResponseListener listener) {
@@ -15,7 +17,7 @@ public class UpdateDialogOkCallback implements c.c.a.h {
     }
 
     @Override
-    public void a() {
+    public void OnClick() {
         listener.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://play.google.com/store/apps/details?id=" + listener.activity.getPackageName())));
     }

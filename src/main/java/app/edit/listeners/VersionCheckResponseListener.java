@@ -12,6 +12,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.norvadex.Wishcardmaker.Activitys.MainActivity;
 import com.norvadex.Wishcardmaker.Activitys.MaintananceActivity;
 import com.norvadex.Wishcardmaker.R;
+import com.shashank.sony.fancydialoglib.FancyAlertDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,18 +79,18 @@ public class VersionCheckResponseListener implements JSONObjectRequestListener {
                 if (activity.appVersion != activity.appVersionBackup) {
                     try {
                         // Show update dialog
-                        c.c.a.g_2.a_2 updateDialog = new c.c.a.g_2.a_2(activity);
-                        updateDialog.a = "Attention!";
-                        updateDialog.b = "Dear User,This Version is Old. Please Update New Version From Google PlayStore & Enjoy new Features. Thank You.";
-                        updateDialog.c_4 = "Ok";
-                        updateDialog.e = "#22b573";
-                        updateDialog.d = "Cancel";
-                        updateDialog.f = "#c1272d";
-                        updateDialog.k = R.drawable.cardbanner;
-                        updateDialog.j = true;
-                        updateDialog.h = new UpdateDialogOkCallback(this);
-                        updateDialog.i = new UpdateDialogNoOpCallback(this);
-                        updateDialog.a();
+                        FancyAlertDialog.Builder updateDialog = new FancyAlertDialog.Builder(activity);
+                        updateDialog.title = "Attention!";
+                        updateDialog.message = "Dear User,This Version is Old. Please Update New Version From Google PlayStore & Enjoy new Features. Thank You.";
+                        updateDialog.positiveBtnText = "Ok";
+                        updateDialog.positiveBtnColor = "#22b573";
+                        updateDialog.negativeBtnText = "Cancel";
+                        updateDialog.negativeBtnColor = "#c1272d";
+                        updateDialog.icon = R.drawable.cardbanner;
+                        updateDialog.cancel = true;
+                        updateDialog.positiveListener = new UpdateDialogOkCallback(this);
+                        updateDialog.negativeListener = new UpdateDialogNoOpCallback(this);
+                        updateDialog.build();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

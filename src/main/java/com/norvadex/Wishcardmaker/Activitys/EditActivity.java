@@ -62,7 +62,6 @@ import app.edit.listeners.PanelToggleListener;
 import app.edit.listeners.StoragePermissionRequestListener;
 import app.edit.listeners.StoragePermissionRetryListener;
 
-import c.c.a.g_2;
 import c.f.b.a.a.e_2;
 import c.f.b.a.a.i_2;
 
@@ -73,6 +72,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.norvadex.Wishcardmaker.R;
+import com.shashank.sony.fancydialoglib.FancyAlertDialog;
 
 import d.a.a.i;
 import d.a.a.m;
@@ -143,18 +143,18 @@ public class EditActivity extends PermissionActivity implements i {
 
     @Override
     public void onBackPressed() {
-        g_2.a_2 alertBuilder = new g_2.a_2(this);
-        alertBuilder.a = "Attention!";
-        alertBuilder.b = "Are you sure to exit?";
-        alertBuilder.c_4 = "Ok";
-        alertBuilder.e = "#22b573";
-        alertBuilder.d = "Cancel";
-        alertBuilder.f = "#c1272d";
-        alertBuilder.k = R.drawable.cardbanner;
-        alertBuilder.j = true;
-        alertBuilder.h = new EditFinishCallback(this);
-        alertBuilder.i = new EditNoOpCallback(this);
-        alertBuilder.a();
+        FancyAlertDialog.Builder alertBuilder = new FancyAlertDialog.Builder(this);
+        alertBuilder.title = "Attention!";
+        alertBuilder.message = "Are you sure to exit?";
+        alertBuilder.positiveBtnText = "Ok";
+        alertBuilder.positiveBtnColor = "#22b573";
+        alertBuilder.negativeBtnText = "Cancel";
+        alertBuilder.negativeBtnColor = "#c1272d";
+        alertBuilder.icon = R.drawable.cardbanner;
+        alertBuilder.cancel = true;
+        alertBuilder.positiveListener = new EditFinishCallback(this);
+        alertBuilder.negativeListener = new EditNoOpCallback(this);
+        alertBuilder.build();
 
     }
 

@@ -72,6 +72,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.norvadex.Wishcardmaker.R;
+import com.shashank.sony.fancydialoglib.FancyAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,19 +191,19 @@ public class MainActivity extends AppCompatActivity {
 
         MainFinishCallback callback = new MainFinishCallback(MainActivity.this);
 
-        c.c.a.g_2.a_2 dialogBuilder = new c.c.a.g_2.a_2(MainActivity.this);
+        FancyAlertDialog.Builder dialogBuilder = new FancyAlertDialog.Builder(MainActivity.this);
 
-        dialogBuilder.a = "Attention!";
-        dialogBuilder.b = "Are you sure to exit?";
-        dialogBuilder.c_4 = "Ok";
-        dialogBuilder.e = "#22b573";
-        dialogBuilder.d = "Cancel";
-        dialogBuilder.f = "#c1272d";
-        dialogBuilder.k = R.drawable.cardbanner;
-        dialogBuilder.j = true;
-        dialogBuilder.h = callback;
-        dialogBuilder.i = new MainNoOpCallback(this);
-        dialogBuilder.a(); //Display the dialog
+        dialogBuilder.title = "Attention!";
+        dialogBuilder.message = "Are you sure to exit?";
+        dialogBuilder.positiveBtnText = "Ok";
+        dialogBuilder.positiveBtnColor = "#22b573";
+        dialogBuilder.negativeBtnText = "Cancel";
+        dialogBuilder.negativeBtnColor = "#c1272d";
+        dialogBuilder.icon = R.drawable.cardbanner;
+        dialogBuilder.cancel = true;
+        dialogBuilder.positiveListener = callback;
+        dialogBuilder.negativeListener = new MainNoOpCallback(this);
+        dialogBuilder.build(); //Display the dialog
     }
 
 

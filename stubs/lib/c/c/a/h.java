@@ -1,6 +1,0 @@
-package c.c.a;
-
-/** Stand-in for the alert dialog library's button callback. */
-public interface h {
-    void a();
-}
