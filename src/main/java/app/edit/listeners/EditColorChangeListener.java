@@ -6,9 +6,6 @@ import android.view.View;
 import app.common.TextEditor;
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class EditColorChangeListener implements TextEditor.TextEditorListener {
     public final EditActivity activity;
     public final View view;
@@ -19,11 +16,9 @@ public class EditColorChangeListener implements TextEditor.TextEditorListener {
     }
 
     @Override
-    public void onTextEdited(String label, int seekBarPosition, Typeface font) {
+    public void onTextEdited(String label, int colorCode, Typeface font) {
 
-        final Map<d.a.a.u.a_2, Object> albumParams = new HashMap<>();
-        albumParams.put(d.a.a.u.a_2.COLOR, seekBarPosition);
-        activity.photoEditor.a(view, font, label, seekBarPosition);
+        activity.photoEditor.editText(view, font, label, colorCode);
 
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Typeface;
 
 import app.common.TextEditorHelper;
 
-import java.util.HashMap;
-
 public class FontChangeListener implements TextEditorHelper.OnFontChangedListener {
     public final FontButtonListener fontButtonListener;
 
@@ -14,9 +12,7 @@ public class FontChangeListener implements TextEditorHelper.OnFontChangedListene
     }
 
     @Override
-    public void onFontChanged(String str, int i, Typeface typeface) {
-        HashMap hashMap = new HashMap();
-        hashMap.put(d.a.a.u.a_2.COLOR, Integer.valueOf(i));
-        this.fontButtonListener.activity.photoEditor.a(typeface, str, i);
+    public void onFontChanged(String text, int colorCode, Typeface typeface) {
+        this.fontButtonListener.activity.photoEditor.addText(typeface, text, colorCode);
     }
 }

@@ -56,9 +56,9 @@ public class CardOutputTest extends AppTestBase {
         int corner = card.getPixel(card.getWidth() - 5, 5);
         assertTrue(Color.blue(corner) > 240 && Color.red(corner) < 16 && Color.green(corner) < 16);
         assertEquals(View.GONE, editor.editText.getVisibility());
-        View box = editor.photoEditor.c.getChildAt(1);
-        assertNull(box.findViewById(d.a.a.q.frmBorder).getBackground());
-        assertEquals(View.GONE, box.findViewById(d.a.a.q.imgPhotoEditorClose).getVisibility());
+        View box = editor.photoEditor.parentView.getChildAt(1);
+        assertNull(box.findViewById(ja.burhanrashid52.photoeditor.R.id.frmBorder).getBackground());
+        assertEquals(View.GONE, box.findViewById(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorClose).getVisibility());
         assertEquals("Image Downloaded Successfully", ShadowToast.getTextOfLatestToast());
     }
 

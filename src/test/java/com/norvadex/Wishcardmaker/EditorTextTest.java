@@ -31,13 +31,13 @@ public class EditorTextTest extends AppTestBase {
     @Test
     public void addTextPutsANewBoxWithThatTextColourAndFont() throws Exception {
         EditActivity editor = openEditor();
-        int boxes = editor.photoEditor.c.getChildCount();
+        int boxes = editor.photoEditor.parentView.getChildCount();
 
         editor.addTextButton.performClick();
         finishTextDialog("Happy Day", 4);
 
-        assertEquals(boxes + 1, editor.photoEditor.c.getChildCount());
-        TextView text = boxText(editor.photoEditor.c.getChildAt(boxes));
+        assertEquals(boxes + 1, editor.photoEditor.parentView.getChildCount());
+        TextView text = boxText(editor.photoEditor.parentView.getChildAt(boxes));
         assertEquals("Happy Day", text.getText().toString());
         assertEquals(editor.getColor(R.color.red_color_picker), text.getCurrentTextColor());
         assertSame(ResourcesCompat.getFont(editor, R.font.tff5), text.getTypeface());
@@ -46,7 +46,7 @@ public class EditorTextTest extends AppTestBase {
     @Test
     public void longPressOnABoxEditsIt() throws Exception {
         EditActivity editor = openEditor();
-        View box = editor.photoEditor.c.getChildAt(1);
+        View box = editor.photoEditor.parentView.getChildAt(1);
         assertEquals("LONG CLICK TO TEXT HERE", boxText(box).getText().toString());
 
         box.performLongClick();
@@ -161,7 +161,7 @@ public class EditorTextTest extends AppTestBase {
     }
 
     private static TextView boxText(View box) {
-        return (TextView) ((ViewGroup) box.findViewById(d.a.a.q.frmBorder)).getChildAt(0);
+        return (TextView) ((ViewGroup) box.findViewById(ja.burhanrashid52.photoeditor.R.id.frmBorder)).getChildAt(0);
     }
 
     /** A touch event with one or more fingers at the given x, y pairs. */

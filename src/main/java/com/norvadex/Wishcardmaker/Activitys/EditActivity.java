@@ -74,10 +74,10 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.norvadex.Wishcardmaker.R;
 import com.shashank.sony.fancydialoglib.FancyAlertDialog;
 
-import d.a.a.i;
-import d.a.a.m;
-
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.ViewType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -86,7 +86,7 @@ import java.io.OutputStream;
 import java.util.Random;
 import java.util.UUID;
 
-public class EditActivity extends PermissionActivity implements i {
+public class EditActivity extends PermissionActivity implements OnPhotoEditorListener {
 
     private static final int REQUEST_WRITE_EXTERNAL_STORAGE = 100;
     public static i_2 interstitialAdLoader;
@@ -102,7 +102,7 @@ public class EditActivity extends PermissionActivity implements i {
 
     public Bitmap bitmap;
     public RelativeLayout rootLayout;
-    public m photoEditor;
+    public PhotoEditor photoEditor;
     public PhotoEditorView photoEditorView;
     public TransformTouchListener touchListener;
 
@@ -120,24 +120,24 @@ public class EditActivity extends PermissionActivity implements i {
     public int fontIndex = 1;
 
     @Override
-    public void a(View view, String newText, int colorCode) {
+    public void onEditTextChangeListener(View view, String newText, int colorCode) {
         TextEditorHelper.show(this, newText, colorCode).textEditorListener = new EditColorChangeListener(this, view);
     }
 
     @Override
-    public void a(d.a.a.x x) {
+    public void onStartViewChangeListener(ViewType viewType) {
     }
 
     @Override
-    public void b(d.a.a.x x) {
+    public void onStopViewChangeListener(ViewType viewType) {
     }
 
     @Override
-    public void a(d.a.a.x x, int i) {
+    public void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
     }
 
     @Override
-    public void b(d.a.a.x x, int i) {
+    public void onRemoveViewListener(ViewType viewType, int numberOfAddedViews) {
     }
 
 
@@ -192,12 +192,12 @@ public class EditActivity extends PermissionActivity implements i {
 
 
 
-        m.a_2 photoEditorBuilder = new m.a_2(this, photoEditorView);
-        photoEditorBuilder.h = true;
-        photoEditor = new m(photoEditorBuilder, null);
-        photoEditor.i = this;
+        PhotoEditor.Builder photoEditorBuilder = new PhotoEditor.Builder(this, photoEditorView);
+        photoEditorBuilder.isTextPinchZoomable = true;
+        photoEditor = new PhotoEditor(photoEditorBuilder, null);
+        photoEditor.onPhotoEditorListener = this;
         TextEditorHelper.typeface = ResourcesCompat.getFont(this, R.font.tff5); // Default font for added text.
-        photoEditor.a(TextEditorHelper.typeface, "LONG CLICK TO TEXT HERE", Color.parseColor("#FFFFFF"));
+        photoEditor.addText(TextEditorHelper.typeface, "LONG CLICK TO TEXT HERE", Color.parseColor("#FFFFFF"));
 
 
         initInterstitialAd();
@@ -255,14 +255,13 @@ public class EditActivity extends PermissionActivity implements i {
         rEdit.commit();
 
         // Hide the border and close button of every added view before capturing.
-        m editor = photoEditor;
-        for (int i = 0; i < editor.c.getChildCount(); i++) {
-            View child = editor.c.getChildAt(i);
-            FrameLayout border = (FrameLayout) child.findViewById(d.a.a.q.frmBorder);
+        for (int i = 0; i < photoEditor.parentView.getChildCount(); i++) {
+            View child = photoEditor.parentView.getChildAt(i);
+            FrameLayout border = child.findViewById(ja.burhanrashid52.photoeditor.R.id.frmBorder);
             if (border != null) {
                 border.setBackgroundResource(0);
             }
-            ImageView closeButton = (ImageView) child.findViewById(d.a.a.q.imgPhotoEditorClose);
+            ImageView closeButton = child.findViewById(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorClose);
             if (closeButton != null) {
                 closeButton.setVisibility(View.GONE);
             }

@@ -1,6 +1,6 @@
-package d.a.a;
+package ja.burhanrashid52.photoeditor;
 
 /** Stand-in for the photo editor library's types of added views. */
-public enum x {
+public enum ViewType {
     TEXT
 }
