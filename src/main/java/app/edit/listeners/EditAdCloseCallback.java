@@ -1,8 +1,9 @@
 package app.edit.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.norvadex.Wishcardmaker.Activitys.EditActivity;
 
-public class EditAdCloseCallback extends c.f.b.a.a.c_2 {
+public class EditAdCloseCallback extends AdListener {
 
     public final EditActivity activity;
 
@@ -11,7 +12,7 @@ public class EditAdCloseCallback extends c.f.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         EditActivity.callInitInterstitialAd(activity);
     }
 }

@@ -2,6 +2,7 @@ package app.edit.listeners;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.norvadex.Wishcardmaker.Activitys.MainActivity;
 import com.norvadex.Wishcardmaker.R;
@@ -14,7 +15,7 @@ import com.norvadex.Wishcardmaker.R;
  * - Populates the ad view with ad content
  * - Displays the ad view in the placeholder
  */
-public class MainNativeAdLoadedListener implements c.f.b.a.a.b.j.a_2 {
+public class MainNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     // Reference to the parent activity
     public final MainActivity activity;
@@ -29,10 +30,10 @@ public class MainNativeAdLoadedListener implements c.f.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.f.b.a.a.b.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Let go of the previously loaded ad
         if (activity.admobNativeAd != null) {
-            activity.admobNativeAd.a();
+            activity.admobNativeAd.destroy();
         }
         // Store the loaded ad in the activity
         activity.admobNativeAd = nativeAd;

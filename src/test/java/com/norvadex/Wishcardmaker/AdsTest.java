@@ -45,14 +45,14 @@ public class AdsTest extends AppTestBase {
         assertTrue(((com.google.android.gms.ads.AdView) gallery.findViewById(R.id.adView)).loaded);
         assertEquals(0, ((LinearLayout) gallery.findViewById(R.id.banner_container)).getChildCount());
 
-        c.f.b.a.a.i_2 interstitial = EditActivity.interstitialAdLoader;
+        com.google.android.gms.ads.InterstitialAd interstitial = EditActivity.interstitialAdLoader;
         editor.downloadButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700));
-        assertFalse(interstitial.a.b());
+        assertFalse(interstitial.impl.isLoaded());
         editor.downloadButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700));
         assertNotSame(interstitial, EditActivity.interstitialAdLoader);
-        assertTrue(EditActivity.interstitialAdLoader.a.b());
+        assertTrue(EditActivity.interstitialAdLoader.impl.isLoaded());
     }
 
     @Test

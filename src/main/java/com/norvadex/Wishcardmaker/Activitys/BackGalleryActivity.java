@@ -21,12 +21,11 @@ import app.gallery.GalleryAdapter;
 import app.edit.listeners.BackGalleryAdListener;
 import app.gallery2.GalleryItem;
 
-import c.f.b.a.a.e_2;
-import c.f.b.a.e.a.jka;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
 import com.norvadex.Wishcardmaker.R;
 
 import java.util.ArrayList;
@@ -71,9 +70,8 @@ public class BackGalleryActivity extends AppCompatActivity {
         if (MainActivity.sharedMessage.equals("1")) {
             // Initialize the Google Mobile Ads SDK
             String admobAppId = getString(R.string.admob_app_id);
-            jka.b().a(this, admobAppId, null);
-            e_2 releasve = new e_2.a_2().a();
-            adView.a(releasve);
+            MobileAdsInitializer.getInstance().initialize(this, admobAppId, null);
+            adView.loadAd(new AdRequest.Builder().build());
         } else if (MainActivity.sharedMessage.equals("0")) {
             try {
                 facebookAdView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

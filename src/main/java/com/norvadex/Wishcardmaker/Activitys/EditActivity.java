@@ -62,14 +62,12 @@ import app.edit.listeners.PanelToggleListener;
 import app.edit.listeners.StoragePermissionRequestListener;
 import app.edit.listeners.StoragePermissionRetryListener;
 
-import c.f.b.a.a.e_2;
-import c.f.b.a.a.i_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.InterstitialAd;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.norvadex.Wishcardmaker.R;
 import com.shashank.sony.fancydialoglib.FancyAlertDialog;
@@ -89,7 +87,7 @@ import java.util.UUID;
 public class EditActivity extends PermissionActivity implements OnPhotoEditorListener {
 
     private static final int REQUEST_WRITE_EXTERNAL_STORAGE = 100;
-    public static i_2 interstitialAdLoader;
+    public static com.google.android.gms.ads.InterstitialAd interstitialAdLoader;
     public boolean hasPermission = false;
     public ImageView downloadButton;
     public ImageView shareButton;
@@ -109,7 +107,7 @@ public class EditActivity extends PermissionActivity implements OnPhotoEditorLis
     public FloatingActionMenu menu;
     public FloatingActionButton colorPickerButton, textStyleButton, textSizeButton;
 
-    public e_2 adRequest;
+    public AdRequest adRequest;
 
     public String imageUrl;
 
@@ -230,11 +228,11 @@ public class EditActivity extends PermissionActivity implements OnPhotoEditorLis
 
     public final void initInterstitialAd() {
         try {
-            if (interstitialAdLoader == null || !interstitialAdLoader.a.b()) {
-                interstitialAdLoader = new i_2(this);
-                interstitialAdLoader.a(getString(R.string.admob_interstitial_id));
-                adRequest = new e_2.a_2().a();
-                interstitialAdLoader.a(adRequest);
+            if (interstitialAdLoader == null || !interstitialAdLoader.impl.isLoaded()) {
+                interstitialAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
+                interstitialAdLoader.setAdUnitId(getString(R.string.admob_interstitial_id));
+                adRequest = new AdRequest.Builder().build();
+                interstitialAdLoader.loadAd(adRequest);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -394,9 +392,9 @@ public class EditActivity extends PermissionActivity implements OnPhotoEditorLis
 
 
     public void showInterstitialAd() {
-        if (interstitialAdLoader != null && interstitialAdLoader.a.b()) {
-            interstitialAdLoader.a.c();
-            interstitialAdLoader.a(new EditAdCloseCallback(this));
+        if (interstitialAdLoader != null && interstitialAdLoader.impl.isLoaded()) {
+            interstitialAdLoader.impl.show();
+            interstitialAdLoader.setAdListener(new EditAdCloseCallback(this));
         } else {
             initInterstitialAd();
         }

@@ -46,18 +46,6 @@ import app.edit.listeners.InvitationCategoryClickListener;
 import app.edit.listeners.ThankYouCategoryClickListener;
 import app.edit.listeners.VersionCheckResponseListener;
 
-import c.f.b.a.a.b.j;
-import c.f.b.a.a.d_2;
-import c.f.b.a.a.e_2;
-import c.f.b.a.b.b.i;
-import c.f.b.a.e.a.Ob;
-import c.f.b.a.e.a.Pa;
-import c.f.b.a.e.a.Te;
-import c.f.b.a.e.a.Zb;
-import c.f.b.a.e.a.Zia;
-import c.f.b.a.e.a.jja;
-import c.f.b.a.e.a.xia;
-
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.common.ResponseType;
@@ -67,8 +55,20 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.norvadex.Wishcardmaker.R;
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
     public NativeAd facebookNativeAd;
     public LinearLayout facebookAdView;
     public NativeAdLayout facebookAdContainer;
-    public j admobNativeAd;
+    public UnifiedNativeAd admobNativeAd;
     public final String logTag = MainActivity.class.getSimpleName();
     public CardView cardChristmas, cardFestival, cardBirthday, cardAnniversary, cardEmail, cardThankYou;
     public ImageView shareButton;
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public final void populateAdmobAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdmobAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -220,18 +220,18 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         TextView bodyView = (TextView) adView.getBodyView();
-        Ob nativeAdImpl = (Ob) nativeAd;
+        UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) nativeAd;
         String callToAction = null;
         String body;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            body = nativeAdImpl.a.r();
+            body = nativeAdImpl.delegate.getBody();
         } catch (RemoteException e) {
-            i.c("", e);
+            AdsLog.error("", e);
             body = null;
         }
         bodyView.setText(body);
@@ -240,47 +240,47 @@ public class MainActivity extends AppCompatActivity {
             if (false) {
                 throw (RemoteException) null;
             }
-            callToAction = nativeAdImpl.a.o();
+            callToAction = nativeAdImpl.delegate.getCallToAction();
         } catch (RemoteException e) {
-            i.c("", e);
+            AdsLog.error("", e);
         }
         callToActionView.setText(callToAction);
 
-        Pa icon = nativeAdImpl.c_4;
+        NativeAdImage icon = nativeAdImpl.icon;
 
         if (icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((Pa) icon).b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.e().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -346,17 +346,17 @@ public class MainActivity extends AppCompatActivity {
 
     public static void loadAdmobNativeAd(MainActivity activity) {
         String adUnitId = activity.getString(R.string.admob_native_id);
-        i.a((Object) activity, (Object) "context cannot be null");
-        jja builder = Zia.a.c_4.a(activity, adUnitId, new Te());
+        Preconditions.checkNotNull(activity, "context cannot be null");
+        AdLoaderBuilder builder = ClientApi.INSTANCE.client.newAdLoaderBuilder(activity, adUnitId, new AdapterCreator());
 
         MainNativeAdLoadedListener onNativeAdLoadedListener = new MainNativeAdLoadedListener(activity);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.a(new Zb(onNativeAdLoadedListener));
+            builder.forUnifiedNativeAd(new UnifiedNativeAdLoadedListenerWrapper(onNativeAdLoadedListener));
         } catch (RemoteException e) {
-            i.d("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
 
         MainAdCallbackStub onErrorListener = new MainAdCallbackStub(activity);
@@ -364,22 +364,22 @@ public class MainActivity extends AppCompatActivity {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.b(new xia(onErrorListener));
+            builder.withAdListener(new AdListenerWrapper(onErrorListener));
         } catch (RemoteException e) {
-            i.d("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new d_2(activity, builder.Ca());
+            adLoader = new AdLoader(activity, builder.build());
         } catch (RemoteException e) {
-            i.c("Failed to build AdLoader.", e);
+            AdsLog.error("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new e_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public class WishJsonTask extends AsyncTask {

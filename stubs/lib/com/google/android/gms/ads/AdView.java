@@ -13,7 +13,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner for the request: a blank placeholder, at once. */
-    public void a(c.f.b.a.a.e_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 }

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.AdListener;
+
+/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Wraps the ad listener for the loader builder. */
+public class AdListenerWrapper {
+    public final AdListener listener;
+
+    public AdListenerWrapper(AdListener listener) {
+        this.listener = listener;
+    }
+}
