@@ -13,7 +13,6 @@ import app.common.AppConfig;
 import app.gallery2.GalleryItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.signature.ObjectKey;
 import com.norvadex.Wishcardmaker.R;
 
@@ -45,29 +44,29 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(final RecyclerView.ViewHolder h, int p) {
         final GalleryItem item = items.get(p);
         if (AppConfig.category.equals("festival")) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "festival/" + item.url).skipMemoryCache(true))
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+            Glide.with(context).load(AppConfig.baseUrl + "festival/" + item.url).skipMemoryCache(true)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                     .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("christmas"))) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "christmas/" + item.url).skipMemoryCache(true))
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+            Glide.with(context).load(AppConfig.baseUrl + "christmas/" + item.url).skipMemoryCache(true)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                     .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("birthday"))) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "birthday/" + item.url).skipMemoryCache(true))
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+            Glide.with(context).load(AppConfig.baseUrl + "birthday/" + item.url).skipMemoryCache(true)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                     .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("anniversary"))) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "anniversary/" + item.url).skipMemoryCache(true))
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+            Glide.with(context).load(AppConfig.baseUrl + "anniversary/" + item.url).skipMemoryCache(true)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                     .into(((ItemViewHolder) h).imageView);
         } else if ((AppConfig.category.equals("thankyou"))) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "thankyou/" + item.url).skipMemoryCache(true))
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+            Glide.with(context).load(AppConfig.baseUrl + "thankyou/" + item.url).skipMemoryCache(true)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                     .into(((ItemViewHolder) h).imageView);
             Log.e("pathhhhh",AppConfig.baseUrl + "thankyou/" + item.url);
         } else if ((AppConfig.category.equals("invitation"))) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.baseUrl + "invitation/" + item.url).skipMemoryCache(true))
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))))
+            Glide.with(context).load(AppConfig.baseUrl + "invitation/" + item.url).skipMemoryCache(true)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                     .into(((ItemViewHolder) h).imageView);
         }
         ((ItemViewHolder) h).imageView.setOnClickListener(new GalleryItemClickListener(this, item));

@@ -3,7 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Plain stand-in for the Facebook Audience Network SDK (not served by any registry; no network). */
+/** Plain stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here; no network). */
 public class AdView extends FrameLayout implements Ad {
     private AdListener listener;
 

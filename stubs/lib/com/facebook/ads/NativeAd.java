@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-/** Plain stand-in for the Facebook Audience Network SDK (not served by any registry; no network). */
+/** Plain stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here; no network). */
 public class NativeAd implements Ad {
     private NativeAdListener listener;
 

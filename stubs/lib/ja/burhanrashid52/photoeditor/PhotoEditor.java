@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the photo editor library's editor (not served by any registry): adds text boxes (a text in
- * a bordered frame with a close button) on the PhotoEditorView, reports a long press on one to its
- * listener, changes a box, and removes it by its close button. With the builder's isTextPinchZoomable a box
- * can be pinch-zoomed.
+ * Stand-in for the photo editor library's editor (the 0.x version the app calls is not served): adds
+ * text boxes (a text in a bordered frame with a close button) on the PhotoEditorView, reports a long
+ * press on one to its listener, changes a box, and removes it by its close button. With the builder's
+ * isTextPinchZoomable a box can be pinch-zoomed.
  */
 public class PhotoEditor {
     public final Context context;

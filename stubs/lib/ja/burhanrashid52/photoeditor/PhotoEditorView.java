@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * Stand-in for the photo editor library's view (not served by any registry): holds the card's image
- * (its source ImageView, filling the view) and, above it, the views the editor adds.
+ * Stand-in for the photo editor library's view (the 0.x version the app calls is not served): holds the
+ * card's image (its source ImageView, filling the view) and, above it, the views the editor adds.
  */
 public class PhotoEditorView extends RelativeLayout {
     private final ImageView source;

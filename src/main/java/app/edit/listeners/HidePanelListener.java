@@ -14,6 +14,6 @@ public class HidePanelListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.colorSeekBar.setVisibility(View.GONE);
-        this.activity.hasPermission = false;
+        this.activity.colorSliderShown = false;
     }
 }

@@ -15,11 +15,11 @@ public class PanelToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.menu.close(true);
         EditActivity editActivity = this.activity;
-        if (!editActivity.hasPermission) {
-            editActivity.hasPermission = true;
+        if (!editActivity.colorSliderShown) {
+            editActivity.colorSliderShown = true;
             this.activity.colorSeekBar.setVisibility(View.VISIBLE);
         } else {
-            editActivity.hasPermission = false;
+            editActivity.colorSliderShown = false;
             this.activity.colorSeekBar.setVisibility(View.GONE);
         }
     }

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the app's ad code against the plain ad stand-ins, for each network the server chooses. */
+/** The app's ad code against the plain ad stand-ins, for each network the server chooses. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppTestBase {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12, 13, 14, 16 and leaving the editor (15): the card as a picture, sharing, the storage permission. */
+/** The card as a picture, sharing, the storage permission and leaving the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class CardOutputTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-/** Jobs 7 to 11: texts on the card. */
+/** Texts on the card. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTextTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: browsing a category's backgrounds and picking one. */
+/** Browsing a category's backgrounds and picking one. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest extends AppTestBase {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-4 and 15 (main screen): the start-up check against the stand-in server, and leaving. */
+/** The main screen: the start-up check against the stand-in server, and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest extends AppTestBase {
 

@@ -88,7 +88,7 @@ public class EditActivity extends PermissionActivity implements OnPhotoEditorLis
 
     private static final int REQUEST_WRITE_EXTERNAL_STORAGE = 100;
     public static com.google.android.gms.ads.InterstitialAd interstitialAdLoader;
-    public boolean hasPermission = false;
+    public boolean colorSliderShown = false;
     public ImageView downloadButton;
     public ImageView shareButton;
     public ImageView backButton;

@@ -401,7 +401,6 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public Object doInBackground(Object[] params) {
 
-            new OkHttpClient.Builder().build();
             OkHttpClient.Builder b = new OkHttpClient.Builder();
             b.connectTimeout(30L, TimeUnit.SECONDS);
             b.readTimeout(30L, TimeUnit.SECONDS);
@@ -423,10 +422,8 @@ public class MainActivity extends AppCompatActivity {
                 ex.printStackTrace();
                 return null;
             }
-            Call response = null;
             try {
-                response = (Call) call;
-                Response resp = response.execute();
+                Response resp = call.execute();
                 statusCode = resp.code();
                 ResponseBody respBody;
 

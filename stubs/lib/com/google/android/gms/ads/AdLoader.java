@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.AdLoaderBuilder;
 import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** Native ad loader: a load answers at once with a placeholder ad through the builder's listener. */
 public class AdLoader {
     private final AdLoaderBuilder builder;

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** Interstitial ad: loadAd() loads it at once; its impl tells whether it is loaded and shows it. */
 public class InterstitialAd {
     public final Impl impl = new Impl();

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.formats;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** The native ad: its headline, advertiser, price, store and star rating; destroy() lets it go. */
 public abstract class UnifiedNativeAd {
     public abstract String getAdvertiser();

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.internal;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** Checks of arguments. */
 public class Preconditions {
     public static Object checkNotNull(Object reference, Object message) {

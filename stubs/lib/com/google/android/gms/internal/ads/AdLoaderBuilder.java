@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** Native ad loader builder: the loaded listener, the ad listener, build() the finished builder. */
 public class AdLoaderBuilder {
     public UnifiedNativeAdLoadedListenerWrapper loadedListener;

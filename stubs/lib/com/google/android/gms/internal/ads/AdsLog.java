@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** Logging. */
 public class AdsLog {
     public static void error(String message, Throwable error) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** A native ad's image and its drawable. */
 public class NativeAdImage {
     public final Drawable drawable;

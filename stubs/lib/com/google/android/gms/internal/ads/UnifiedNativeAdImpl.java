@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-/** Plain stand-in for the Google Mobile Ads SDK (not served by any registry; no network). */
+/** Plain stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here; no network). */
 /** The placeholder native ad: a headline, body, call to action, icon and advertiser; no price, store or rating. */
 public class UnifiedNativeAdImpl extends UnifiedNativeAd {
     public final Delegate delegate = new Delegate();
