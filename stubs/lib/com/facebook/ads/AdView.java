@@ -1,6 +1,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /** Plain stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here; no network). */
@@ -15,8 +17,11 @@ public class AdView extends FrameLayout implements Ad {
         this.listener = listener;
     }
 
-    /** Answers at once with a placeholder banner. */
+    /** Answers at once with a placeholder banner: a grey block 50dp high. */
     public void loadAd() {
+        getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        setMinimumHeight(Math.round(50 * getResources().getDisplayMetrics().density));
+        setBackgroundColor(Color.GRAY);
         listener.onAdLoaded(this);
     }
 }

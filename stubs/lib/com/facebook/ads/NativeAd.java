@@ -1,6 +1,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import java.util.List;
@@ -28,7 +29,10 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** Shows the placeholder ad's image and icon: a grey and a light grey block. */
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
+        mediaView.setBackgroundColor(Color.GRAY);
+        iconView.setBackgroundColor(Color.LTGRAY);
     }
 
     public String getAdvertiserName() {

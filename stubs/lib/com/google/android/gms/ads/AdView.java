@@ -1,6 +1,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -12,8 +13,10 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Loads a banner for the request: a blank placeholder, at once. */
+    /** Loads a banner for the request, at once: a grey placeholder 50dp high. */
     public void loadAd(AdRequest request) {
         loaded = true;
+        setMinimumHeight(Math.round(50 * getResources().getDisplayMetrics().density));
+        setBackgroundColor(Color.GRAY);
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +25,11 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setStarRatingView(View view) { starRatingView = view; }
     public void setStoreView(View view) { storeView = view; }
     public void setAdvertiserView(View view) { advertiserView = view; }
-    public void setNativeAd(UnifiedNativeAd ad) { nativeAd = ad; }
+    /** Shows the placeholder ad's image: a grey block. */
+    public void setNativeAd(UnifiedNativeAd ad) {
+        nativeAd = ad;
+        mediaView.setBackgroundColor(Color.GRAY);
+    }
 
     public View getHeadlineView() { return headlineView; }
     public View getBodyView() { return bodyView; }
