@@ -290,8 +290,11 @@ public class EditActivity extends PermissionActivity implements OnPhotoEditorLis
             String savedImagePath = imageFile.getAbsolutePath();
             try {
                 OutputStream fOut = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                fOut.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                } finally {
+                    fOut.close();
+                }
             } catch (Exception e) {
                 Toast.makeText(this, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();

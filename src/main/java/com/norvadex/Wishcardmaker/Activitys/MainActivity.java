@@ -469,9 +469,12 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             out = new FileOutputStream(file);
-            bmpUri.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bmpUri.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
         } catch (Exception e) {
             Toast.makeText(this, "Something wants Wrong Try again", Toast.LENGTH_SHORT).show();
